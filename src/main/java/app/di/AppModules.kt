@@ -22,13 +22,13 @@ import org.koin.dsl.module
 object AppModules {
     // View models, created per request with the application and the shared API instance
     val viewModelModule = module {
-        // The parameter p is ignored here and in every definition except AddPersonViewModel, so
-        // values passed through parametersOf never reach these constructors.
+        // Parameters passed through parametersOf reach AddPersonViewModel and VipViewModel here;
+        // SimulatedViewModel reads its Bundle in onArguments.
         viewModel { p -> MainViewModel(get(), get()) }
         viewModel { p -> HomeViewModel(get(), get()) }
         viewModel { p -> LocationViewModel(get(), get()) }
         viewModel { p -> MineViewModel(get(), get()) }
-        viewModel { p -> VipViewModel(get(),  get()) }
+        viewModel { p -> VipViewModel(get(), p.getOrNull<Bundle>() ?: Bundle()) }
         viewModel { p -> ApplyViewModel(get(), get()) }
         // Falls back to true when no Bundle is passed as a parameter
         viewModel { p -> AddPersonViewModel(get(), get(),  p.getOrNull<Bundle>()?.getBoolean("intent_is_tab_of_main", true)?:true) }

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLib
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.DialogFactory
-import hint.HintUtils
 import permissions.PermissionCallback
 import permissions.PermissionRequest
+import util.ToastUtils
 
 object PermissionRequester {
 
@@ -41,11 +41,11 @@ object PermissionRequester {
                 // After a permanent denial the system prompt cannot be shown again, so the user is
                 // sent to settings instead. `fail` is not invoked on this path.
                 if (doNotAskAgain) {
-                    HintUtils.showFragmentHint(this@requestPermissionInFragment, "被永久拒绝授权，请手动授予权限")
+                    ToastUtils.showToast(this@requestPermissionInFragment, "被永久拒绝授权，请手动授予权限")
                     PermissionRequest.openPermissionSettingsFromFragment(this@requestPermissionInFragment, permissions)
                 } else {
                     fail?.invoke()
-                    HintUtils.showFragmentHint(this@requestPermissionInFragment, failMsg)
+                    ToastUtils.showToast(this@requestPermissionInFragment, failMsg)
                 }
             }
 
@@ -57,7 +57,7 @@ object PermissionRequester {
                 // permission is granted.
                 if (!allGranted) {
                     fail?.invoke()
-                    HintUtils.showFragmentHint(this@requestPermissionInFragment, failMsg)
+                    ToastUtils.showToast(this@requestPermissionInFragment, failMsg)
                 } else {
                     success()
                 }
@@ -79,11 +79,11 @@ object PermissionRequester {
                 currentDialog = null
 
                 if (doNotAskAgain) {
-                    HintUtils.showHint(this@requestPermissionInActivity, "被永久拒绝授权，请手动授予权限")
+                    ToastUtils.show(this@requestPermissionInActivity, "被永久拒绝授权，请手动授予权限")
                     PermissionRequest.openPermissionSettings(this@requestPermissionInActivity, permissions)
                 } else {
                     fail?.invoke()
-                    HintUtils.showHint(this@requestPermissionInActivity, failMsg)
+                    ToastUtils.show(this@requestPermissionInActivity, failMsg)
                 }
             }
 
@@ -93,7 +93,7 @@ object PermissionRequester {
 
                 if (!allGranted) {
                     fail?.invoke()
-                    HintUtils.showHint(this@requestPermissionInActivity, failMsg)
+                    ToastUtils.show(this@requestPermissionInActivity, failMsg)
                 } else {
                     success()
                 }
@@ -104,13 +104,14 @@ object PermissionRequester {
     /**
      * 多个权限
      */
-    fun Fragment.requestPermissionsInFragment(
+    fun requestPermissionsInFragment(
+        fragment: Fragment,
         permissions: List<String>,
         description: String,
         failMsg: String,
         fail: (() -> Unit)? = null,
         success: () -> Unit
-    ) {
+    ) = with(fragment) {
         showDialogForFragment(this, permissions, description)
         PermissionRequest.withFragment(this).permissions(permissions).request(object : PermissionCallback {
             // This `permissions` shadows the requested list. Settings below are opened with the
@@ -120,11 +121,11 @@ object PermissionRequester {
                 currentDialog = null
 
                 if (doNotAskAgain) {
-                    HintUtils.showFragmentHint(this@requestPermissionsInFragment, "被永久拒绝授权，请手动授予权限")
-                    PermissionRequest.openPermissionSettingsFromFragment(this@requestPermissionsInFragment, permissions)
+                    ToastUtils.showToast(fragment, "被永久拒绝授权，请手动授予权限")
+                    PermissionRequest.openPermissionSettingsFromFragment(fragment, permissions)
                 } else {
                     fail?.invoke()
-                    HintUtils.showFragmentHint(this@requestPermissionsInFragment, failMsg)
+                    ToastUtils.showToast(fragment, failMsg)
                 }
             }
 
@@ -134,7 +135,7 @@ object PermissionRequester {
 
                 if (!allGranted) {
                     fail?.invoke()
-                    HintUtils.showFragmentHint(this@requestPermissionsInFragment, failMsg)
+                    ToastUtils.showToast(fragment, failMsg)
                 } else {
                     success()
                 }
@@ -156,11 +157,11 @@ object PermissionRequester {
                 currentDialog = null
 
                 if (doNotAskAgain) {
-                    HintUtils.showHint(this@requestPermissionsInActivity, "被永久拒绝授权，请手动授予权限")
+                    ToastUtils.show(this@requestPermissionsInActivity, "被永久拒绝授权，请手动授予权限")
                     PermissionRequest.openPermissionSettings(this@requestPermissionsInActivity, permissions)
                 } else {
                     fail?.invoke()
-                    HintUtils.showHint(this@requestPermissionsInActivity, failMsg)
+                    ToastUtils.show(this@requestPermissionsInActivity, failMsg)
                 }
             }
 
@@ -170,7 +171,7 @@ object PermissionRequester {
 
                 if (!allGranted) {
                     fail?.invoke()
-                    HintUtils.showHint(this@requestPermissionsInActivity, failMsg)
+                    ToastUtils.show(this@requestPermissionsInActivity, failMsg)
                 } else {
                     success()
                 }

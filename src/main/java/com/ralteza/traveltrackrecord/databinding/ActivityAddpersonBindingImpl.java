@@ -72,7 +72,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputPhone = viewModel.getMInputPhone();
+                viewModelInputPhone = viewModel.getPhone();
 
                 boolean viewModelInputPhoneJavaLangObjectNull = false;
                 viewModelInputPhoneJavaLangObjectNull = (viewModelInputPhone) != (null);
@@ -294,7 +294,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (vm != null) {
                         // read vm.nullLayout
-                        viewModelNullLayout = vm.getMNullLayout();
+                        viewModelNullLayout = vm.getNeedLogin();
                     }
                     updateRegistration(1, viewModelNullLayout);
 
@@ -339,7 +339,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
 
                     if (vm != null) {
                         // read vm.inputPhone
-                        viewModelInputPhone = vm.getMInputPhone();
+                        viewModelInputPhone = vm.getPhone();
                     }
                     // The inputTextListener writes land in this registration and come back as bit
                     // 0x4.
@@ -425,7 +425,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectPhone(arg0);
+            this.value.onPermissionClick(arg0);
         }
     }
     /**
@@ -439,7 +439,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.addPerson(arg0);
+            this.value.onAddClick(arg0);
         }
     }
     public static class RightClickListener implements android.view.View.OnClickListener{
@@ -450,7 +450,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.rightOnClick(arg0);
+            this.value.onShareTipClick(arg0);
         }
     }
     public static class ShareFriendClickListener implements android.view.View.OnClickListener{
@@ -461,7 +461,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.shareFriend(arg0);
+            this.value.onLocateClick(arg0);
         }
     }
     public static class LeftClickListener implements android.view.View.OnClickListener{
@@ -472,7 +472,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.leftOnClick(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     // dirty flag

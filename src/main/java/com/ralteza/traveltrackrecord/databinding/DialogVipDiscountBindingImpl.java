@@ -237,9 +237,9 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding  {
             countDownJavaLangLongGetValue = androidx.databinding.ViewDataBinding.safeUnbox(countDown != null ? countDown.getValue() : null);
             // One value feeds the hour, minute and second texts, so all three always come from the
             // same moment.
-            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.setCountDownHour(this.discountTipTV2, countDownJavaLangLongGetValue);
-            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.setCountDownMinute(this.discountTipTV4, countDownJavaLangLongGetValue);
-            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.setCountDownSecond(this.discountTipTV6, countDownJavaLangLongGetValue);
+            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.formatHour(this.discountTipTV2, countDownJavaLangLongGetValue);
+            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.formatMinute(this.discountTipTV4, countDownJavaLangLongGetValue);
+            com.ralteza.traveltrackrecord.moudel.page.vip.VipViewModel.formatSecond(this.discountTipTV6, countDownJavaLangLongGetValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.mboundView1.setOnClickListener(onClickWechat);

@@ -107,7 +107,7 @@ public class HomeListItemBindingImpl extends HomeListItemBinding {
 
         // A null bean leaves beanIcon null, and loadIcon is still called with that null.
         if (bean != null) {
-          beanIcon = bean.getIconValue();
+          beanIcon = bean.getIcon();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

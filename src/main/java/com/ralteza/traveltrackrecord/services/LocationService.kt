@@ -14,7 +14,7 @@ import com.huawei.hms.location.LocationResult
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
 import i7.i_2
-import j.g_2
+import util.ToastUtils
 import xh.c_2
 
 class LocationService : Service() {
@@ -80,11 +80,11 @@ class LocationService : Service() {
         LocationServices.getSettingsClient(this)
             .checkLocationSettings(locationSettingsRequest).k {
                 // Updates start only after the device location settings pass the check. On
-                // failure, only the error text is passed to g_2.e.
+                // failure, only the error text is shown.
                 startLocationUpdates()
             }.h { e ->
                     val mes = e.toString() + "错误"
-                    g_2.e(this, mes)
+                    ToastUtils.show(this, mes)
             }
 
     }

@@ -37,12 +37,13 @@ object AdManager {
 
     const val rewardAddPerson = "reward_add_person"
 
-    fun FragmentActivity.loadNativeAd(
+    fun loadNativeAd(
+        activity: FragmentActivity,
         adId: String,
         view: ATNativeAdView,
         with: Int? = null,
         height: Int? = null,
-    ) {
+    ) = with(activity) {
         // A native ad loads only if adId's switch is on, the user is not ad-free and ads are not
         // blocked; otherwise the view is left untouched.
         if (AdOptionUtil.isAdOpen(adId) && !AdOptionUtil.isAdFree() && !AhzyLib.isAdBlocked(this)) {
@@ -56,12 +57,13 @@ object AdManager {
         }
     }
 
-    fun FragmentActivity.showInterstitialAd(
+    fun showInterstitialAd(
+        activity: FragmentActivity,
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
-    ) {
+    ) = with(activity) {
         // With successWhenLoadFail, the failure lambda runs mAdCallbackClosed instead of
         // mAdCallbackFailed, so the caller goes on as if the ad closed.
         TopOnInterstitialAd.show(this, interstitialAdId, adSwitch, {}, {}, 0, {
@@ -74,10 +76,11 @@ object AdManager {
         }
     }
 
-    fun FragmentActivity.showRewardedAd(
+    fun showRewardedAd(
+        activity: FragmentActivity,
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
-    ) {
+    ) = with(activity) {
         // mAdCallbackClosed runs only when isClick is true.
         TopOnRewardAd.show(this, rewardAdId, adSwitch, {}, {}, 0, {}) { isClick ->
             if (isClick)

@@ -8,7 +8,9 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.f
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.widget.IndexDividerItemDecoration
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.ralteza.traveltrackrecord.R
@@ -17,15 +19,16 @@ import com.ralteza.traveltrackrecord.databinding.FragmentMineBinding
 import com.ralteza.traveltrackrecord.moudel.base.MYBaseListFragment
 import com.ralteza.traveltrackrecord.moudel.page.apply.ApplyActivity
 import com.ralteza.traveltrackrecord.moudel.page.outlogin.OutLoginActivity
+import com.ralteza.traveltrackrecord.moudel.page.vip.VipFragment
 import com.ralteza.traveltrackrecord.utils.AppUtils
-import j.c
-import j.g
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpHelper
+import util.ToastUtils
 
 class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, MineItem>() {
 
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
     private val adapter: CommonAdapter<MineItem> = f(40, R.layout.mine_list_item, 29)
 
@@ -41,15 +44,15 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        uc.n.t(requireActivity())
-        uc.n.n(requireActivity())
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.setLifecycleOwner(this)
-        mViewBinding.page = this
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.page = this
         viewModel.d()
         X().addItemDecoration(IndexDividerItemDecoration(context, 1))
 
-        AdManager.loadNativeAd(requireActivity(), "native_mine", mViewBinding.adContainer)
+        AdManager.loadNativeAd(requireActivity(), "native_mine", binding.adContainer)
     }
 
     /**
@@ -66,7 +69,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
     override fun onResume() {
         super.onResume()
-        viewModel.G()
+        viewModel.hideLoading()
         viewModel.refreshUserInfo()
     }
 
@@ -78,16 +81,16 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
             return
         }
         if (AhzyLib.r2(requireContext())) {
-            g.i(this, "您已经是会员")
+            ToastUtils.showToast(this, "您已经是会员")
             return
         }
-        openMemberPage({}, {})
+        checkAndNavigateToVipPage({}, {})
     }
 
     fun onLoginClick(vie: View) {
         if (AppUtils.isClickBlocked()) return
         if (viewModel.getLoginUser() != null) {
-            g.i(this, "您已经登陆")
+            ToastUtils.showToast(this, "您已经登陆")
             return
         }
         verifyLogin()
@@ -101,11 +104,11 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
                 // both follow the new state, not the old one.
                 item.isOpen.set(!item.isOpen.get())
                 if (item.isOpen.get()) {
-                    g.e(requireContext(), "位置共享已开启,您的位置信息将与所有亲友共享。")
+                    ToastUtils.show(requireContext(), "位置共享已开启,您的位置信息将与所有亲友共享。")
                 } else {
-                    g.e(requireContext(), "位置共享已关闭")
+                    ToastUtils.show(requireContext(), "位置共享已关闭")
                 }
-                c.E(
+                SpHelper.putBoolean(
                     requireContext(),
                     "locationIsOpen",
                     item.isOpen.get()
@@ -126,17 +129,17 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
             3 -> {
                 // 客服入口开关，关闭时改为复制邮箱
-                if (com.welsalia.common.util.a.a("kf_open")) {
-                    viewModel.C("正在跳转...")
+                if (AdOptionUtil.isAdOpen("kf_open")) {
+                    viewModel.showLoading("正在跳转...")
                     AhzyLib.Z1(requireActivity(), "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER", {
-                        g.i(this, "请稍等...")
+                        ToastUtils.showToast(this, "请稍等...")
                     }) {
-                        g.i(this, "跳转异常")
+                        ToastUtils.showToast(this, "跳转异常")
                     }
-                    viewModel.G()
+                    viewModel.hideLoading()
                 } else {
                     AppUtils.copyToClipboard(requireContext(), "service@contact.example")
-                    g.d(this, "复制成功：service@contact.example")
+                    ToastUtils.showToast(this, "复制成功：service@contact.example")
                 }
             }
 
@@ -146,7 +149,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
             6 -> {
                 if (viewModel.getLoginUser() == null) {
-                    g.i(this, "您还没有登陆")
+                    ToastUtils.showToast(this, "您还没有登陆")
                 } else {
                     OutLoginActivity.start(this)
                 }
@@ -160,18 +163,18 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
                         AhzyLib.K(requireActivity(), true)
                     }
                 } else {
-                    g.i(this, "当前已是最新版本")
+                    ToastUtils.showToast(this, "当前已是最新版本")
                 }
             }
         }
     }
 
     fun verifyLogin(isGoMember: Boolean = false) {
-        viewModel.D()
+        viewModel.showLoading()
         // Every branch of this callback is gated on isSuccess. mVerifyHelper can be null, so each
         // quitLoginPage call is null-safe.
         AppUtils.oneKeyLogin(requireActivity()) { isSuccess, isLogin, code, mVerifyHelper ->
-            viewModel.G()
+            viewModel.hideLoading()
             if (isSuccess && com.welsalia.common.util.a.c()) {
                 mVerifyHelper?.quitLoginPage()
                 if (!AhzyLib.r2(requireContext())) {
@@ -181,14 +184,14 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
             if (isSuccess && isLogin) {
                 // The login event is posted only when the flow reports both success and a
                 // logged-in user.
-                lg.c.f().q(LoginStateEvent(true))
+                lg.c_2.f().q(LoginStateEvent(true))
             }
             if (isSuccess && isGoMember) {
                 mVerifyHelper?.quitLoginPage()
                 // The VIP page opens only when the flow started from the member button and isLogin
                 // is false.
                 if (!isLogin && com.welsalia.common.util.a.d()) {
-                    AppUtils.goVip(requireContext())
+                    VipFragment.start(requireContext())
                 }
             }
             // Runs on every callback outcome, failure included, so the displayed user info always

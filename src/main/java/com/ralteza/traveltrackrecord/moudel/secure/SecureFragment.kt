@@ -11,8 +11,8 @@ import com.ralteza.traveltrackrecord.moudel.base.MYBaseFragment
 import com.shem.ceju.module.measure.compass.CompassFragment
 import com.shem.ceju.module.measure.level.LevelMeasureFragment
 import com.shem.ceju.module.measure.light.LightSensorFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() {
 
@@ -73,13 +73,13 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
-        mViewBinding.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        binding.viewModel = viewModel
         // The lifecycle owner lets LiveData bound in the layout refresh the views.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        AdManager.loadNativeAd(requireActivity(), "native_secure", mViewBinding.adContainer)
+        binding.lifecycleOwner = this
+        binding.page = this
+        AdManager.loadNativeAd(requireActivity(), "native_secure", binding.adContainer)
     }
 
     override val isAdShowEnabled: Boolean = false

@@ -1,13 +1,13 @@
 package com.ralteza.traveltrackrecord.moudel.secure
 
 import android.os.Bundle
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.IntentStarter
 import com.ralteza.traveltrackrecord.databinding.FragmnetSimulatedBinding
 import com.ralteza.traveltrackrecord.moudel.base.MYBaseFragment
 import com.ralteza.traveltrackrecord.utils.CallRingUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import uc.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, SimulatedViewModel>() {
 
@@ -16,9 +16,9 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
          * Stores isShow under the "isShow" key, which SimulatedViewModel.onArguments reads back
          * from the fragment's arguments.
          */
-        fun show(any: Any, isShow: Boolean) {
-            i_2.h(any).r("isShow", isShow)
-                .l(SimulatedCallFragment::class.java)
+        fun start(any: Any, isShow: Boolean) {
+            IntentStarter.create(any).withData("isShow", isShow)
+                .startFragment(SimulatedCallFragment::class.java)
         }
     }
 
@@ -27,8 +27,8 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(requireActivity())
-        n_2.n(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.page = this

@@ -8,8 +8,8 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralteza.traveltrackrecord.R
 import com.ralteza.traveltrackrecord.moudel.main.MainActivity
 import com.ralteza.traveltrackrecord.moudel.page.guide.GuideFragment
-import j.c_2
-import uc.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import prefs.SpHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -69,8 +69,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        n_2.t(this)
-        n_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.progress_bar);
         prossNumView = findViewById(R.id.pross_num);
     }
@@ -86,7 +86,7 @@ class SplashActivity : AhzySplashActivity() {
         // When H() is true, the splash only finishes. Otherwise the "guide_show" flag, false by
         // default, chooses between the main screen and the guide.
         if (!H()) {
-            if(c_2.c(this, "guide_show",false)){
+            if(SpHelper.getBoolean(this, "guide_show",false)){
                 MainActivity.start(this)
                 finish()
             }else{

@@ -31,11 +31,13 @@ import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.rainy.dialog.CommonBindDialog
+import bean.LoginStateEvent
+import com.ralteza.traveltrackrecord.data.constant.AppConstants
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import lg.c_2
 import listener.OnItemChildClickListener
 import model.AddPersonRequest
 import model.DialogBean
-import model.LoginEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.FragmentHelper
@@ -53,18 +55,12 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         parametersOf(arguments)
     }
 
-    override fun getViewModel(): AddPersonViewModel {
-        return addPersonViewModel
-    }
+    override val viewModel: AddPersonViewModel
+        get() = addPersonViewModel
 
     lateinit var dialogBean: DialogBean
     var currentItem: AddPersonItemBean? = null
 
-    /**
-     * The item count comes from personList, not from the list passed to submitList. Removing an
-     * entry from personList therefore changes the count right away, before any new list is
-     * submitted.
-     */
     val adapter: CommonAdapter<AddPersonItemBean> =
         object : CommonAdapter<AddPersonItemBean>(
             ListHelper.getSimpleItemCallback(),
@@ -74,9 +70,6 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         ) {
             override fun getItemLayoutId(itemType: Int): Int {
                 return R.layout.addperson_item
-            }
-            override fun getItemCount(): Int {
-                return getViewModel().personList.size
             }
         }
     companion object {
@@ -99,24 +92,24 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        uc.n_2.t(requireActivity())
-        uc.n_2.n(requireActivity())
-        mBinding.page = this
-        mBinding.vm = getViewModel()
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        binding.page = this
+        binding.vm = viewModel
         // A lifecycle owner is needed so the binding observes the ViewModel's LiveData, such as
         // the phone field.
-        mBinding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
 
         // 设置RecyclerView
         initList()
         // 加载亲友列表
         loadPersonList()
         // 非主导航页进入时展示插屏广告
-        if (getViewModel().mIsTabOfMain.value == false) {
+        if (viewModel.mIsTabOfMain.value == false) {
             AdManager.showInterstitialAd(requireActivity(), "inter_entry_add_person")
         }
         // 请求原生广告
-        AdManager.loadNativeAd(requireActivity(), "native_add_person", mBinding.nativeAdView)
+        AdManager.loadNativeAd(requireActivity(), "native_add_person", binding.nativeAdView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -129,8 +122,8 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
 
     fun initList(){
         // 设置RecyclerView
-        mBinding.addpersonList.addItemDecoration(object : RecyclerView.ItemDecoration() {})
-        mBinding.addpersonList.setAdapter(adapter)
+        binding.addpersonList.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        binding.addpersonList.setAdapter(adapter)
     }
     fun onBackClick(view: View) {
         navigateBack()
@@ -162,10 +155,11 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                                 // 保存列表项
                                 currentItem = item
                                 // 从UI移除该项，提供即时反馈
-                                getViewModel().personList.removeAt(position)
-                                // Delete requires a non-null recordId. A null one throws here,
-                                // after the row has already been taken out of personList.
-                                getViewModel().deletePerson(item.recordId!!)
+                                viewModel.personList.removeAt(position)
+                                adapter.submitList(viewModel.personList.toList())
+                                // Delete requires a non-null id. A null one throws here, after
+                                // the row has already been taken out of personList.
+                                viewModel.deletePerson(item.id!!)
                             }
                         },
                     ),
@@ -173,14 +167,14 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
             }
             R.id.edit -> {
                 DialogHelper.getInstance()?.showEditNameDialog(requireActivity(),
-                    item.nickNameValue) { isConfirmed, input ->
+                    item.nickName) { isConfirmed, input ->
                     if (isConfirmed) {
                         // 保存当前项到成员变量
                         currentItem = item
                         // After an edit the list is reloaded from the server. A delete, by
                         // contrast, only removes the row locally.
-                        getViewModel().editNickName(
-                            item.recordId,
+                        viewModel.editNickName(
+                            item.id,
                             input,
                         ) {
                             // 修改后刷新亲友列表
@@ -193,8 +187,8 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
     }
 
     fun onAddClick(view: View) {
-        val user = getViewModel().getLoginUser()
-        val isVip = getViewModel().isVip()
+        val user = viewModel.getLoginUser()
+        val isVip = viewModel.isVip()
         if (user == null) {
             // 未登录
             verifyPhone(true)
@@ -225,28 +219,28 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
     }
     // 处理提交逻辑
     private fun submitPerson() {
-        if (getViewModel().phone.value.toString().isEmpty()) {
+        if (viewModel.phone.value.toString().isEmpty()) {
             ToastUtils.showToast(this, "请输入手机号")
             return
         }
-        if (!AppUtils.isPhoneNumber(getViewModel().phone.value.toString())) {
+        if (!AppUtils.isPhoneNumber(viewModel.phone.value.toString())) {
             ToastUtils.showToast(this, "手机号不正确")
             return
         }
         // 输入框确认
         DialogHelper.getInstance()?.showRemarkDialog(requireActivity(),
-            getViewModel().isVip(),) {remark ->
+            viewModel.isVip(),) {remark ->
             requestAddPerson(remark)
         }
     }
     // 添加亲友申请
     private fun requestAddPerson(remark: String)  {
         // 获取用户信息
-        val user = getViewModel().getLoginUser()
-        getViewModel().addPerson(
+        val user = viewModel.getLoginUser()
+        viewModel.addPerson(
             AddPersonRequest(
                 // 被添加用户手机号
-                userReMoNumber = getViewModel().phone.value.toString(),
+                userReMoNumber = viewModel.phone.value.toString(),
                 // 用户信息
                 userMoNumber = user?.getUsername().toString(), remark = remark
             )) {
@@ -266,7 +260,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         }
         // The phone field is cleared right after the call. The AddPersonRequest has already copied
         // the number, so the value sent is unaffected.
-        getViewModel().phone.value = ""
+        viewModel.phone.value = ""
     }
 
     /**
@@ -306,7 +300,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
             if (number != "") {
                 // Spaces are stripped before filling the field, so "138 0013 8000" becomes
                 // "13800138000".
-                getViewModel().phone.value = number.replace(" ", "")
+                viewModel.phone.value = number.replace(" ", "")
             } else {
                 ToastUtils.showToast(this, "手机号为空!")
             }
@@ -315,8 +309,8 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
 
     // 实现权限申请的文字提示
     fun onPermissionClick(view: View) {
-        // Granting the permissions marks the fragment arguments with isPhone = true. Denying them
-        // opens the app settings page.
+        // Granting the permissions marks the fragment arguments with isPhone = true and opens the
+        // contact picker. Denying them opens the app settings page.
         PermissionRequester.requestPermissionsInFragment(
             this@AddPersonFragment,
             mutableListOf(
@@ -325,13 +319,14 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
             ),
             "权限信息:\n获取此权限仅为了读取您的手机信息。若拒绝该功能将无法使用。",
             "权限已经拒绝",
-            {
-                // 添加isPhone参数
-                FragmentHelper.putArgument(this, "isPhone", true)
-            },
-            {
+            fail = {
                 // 跳转到设置页面
                 AppUtils.openAppSettings(requireActivity())
+            },
+            success = {
+                // 添加isPhone参数
+                FragmentHelper.putArgument(this, "isPhone", true)
+                startActivityForResult(Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), AppConstants.requestCode)
             }
         )
     }
@@ -346,15 +341,15 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
     // 亲友列表获取
     fun loadPersonList() {
         // Without a logged-in user nothing is loaded. Only the needLogin flag is set.
-        if (getViewModel().getLoginUser() != null) {
-            val user = getViewModel().getLoginUser()
-            getViewModel().loadPersonList(user?.getUsername().toString()) {
+        if (viewModel.getLoginUser() != null) {
+            val user = viewModel.getLoginUser()
+            viewModel.loadPersonList(user?.getUsername().toString()) {
                 // A fresh copy of personList is submitted each time, so later edits to personList
                 // do not alter the list the adapter holds.
-                adapter.submitList(getViewModel().personList.toList())
+                adapter.submitList(viewModel.personList.toList())
             }
         } else {
-            getViewModel().needLogin.set(true)
+            viewModel.needLogin.set(true)
         }
     }
     private fun showResultDialog(
@@ -381,7 +376,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                 cancel = {isConfirmed ->
                     // 添加失败时点击长按钮，分享下载链接给朋友
                     if (mIsError && isConfirmed) {
-                        onLocateClick(mBinding.root)
+                        onLocateClick(binding.root)
                     }
                 }
             )
@@ -392,9 +387,9 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
      * 验证手机号
      */
     fun verifyPhone(mIsGoMember: Boolean = false) {
-        getViewModel().showLoading()
+        viewModel.showLoading()
         AppUtils.oneKeyLogin(requireActivity()) { result, isSuccess, code, helper ->
-            getViewModel().hideLoading()
+            viewModel.hideLoading()
             // The one-key login page is closed whenever the flow returns a result, whether login
             // succeeded or not.
             if (result && helper != null) {
@@ -402,7 +397,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
             }
             if (result && isSuccess) {
                 // 登录成功
-                c_2.f().q(LoginEvent(true))
+                c_2.f().q(LoginStateEvent(true))
             }
             // When called from the add button, a failed one-key login falls back to the normal
             // login page.
@@ -472,13 +467,13 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                              binding?.let {
                                  // The label shows whole seconds left, for example 2999 ms gives
                                  // 2. The final 0 is written only in onFinish.
-                                 it.negative.text = "不消耗VIP次数 (${millisUntilFinished / 1000L})"
+                                 it.rewardBtn.text = "不消耗VIP次数 (${millisUntilFinished / 1000L})"
                              }
                          }
 
                          override fun onFinish() {
                              binding?.let {
-                                 it.negative.text = "不消耗VIP次数 (0)"
+                                 it.rewardBtn.text = "不消耗VIP次数 (0)"
                                  adRun()
                                  dialog?.dismiss()
                              }
@@ -489,9 +484,9 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                 override fun onBind() {
                     super.onBind()
                     binding?.let {
-                        it.close.setOnClickListener(closeClickListener)
-                        it.negative.setOnClickListener(adClickListener)
-                        it.enterType.setOnClickListener(confirmPayClickListener)
+                        it.onClickClose = closeClickListener
+                        it.onClickAd = adClickListener
+                        it.onClickVip = confirmPayClickListener
                     }
                 }
                 // The countdown starts when the dialog becomes visible, not when it is built.

@@ -7,22 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.i_2
-import com.welsalia.common.util.a_2
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.util.a
 import com.ralteza.traveltrackrecord.R
 import com.ralteza.traveltrackrecord.databinding.FragmentGuideBinding
 import com.ralteza.traveltrackrecord.moudel.base.MYBaseFragment
 import com.ralteza.traveltrackrecord.moudel.main.MainActivity
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.PreferenceUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.ActionListener {
     companion object {
         const val SHOW_KEY = "guide_show"
-        fun navigate(startFragment: Any) {
-            i_2.i.h(startFragment).l(GuideFragment::class.java)
+        fun start(startFragment: Any) {
+            IntentStarter.create(startFragment).startFragment(GuideFragment::class.java)
         }
     }
 
@@ -55,13 +55,13 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.A
                     // Touching the last page leaves the guide once
                     binding.touchView.setOnTouchListener { _, motionEvent ->
                         if (motionEvent.action == MotionEvent.ACTION_DOWN && guideActive) {
-                            if (a_2.a.d()) {
+                            if (a.d()) {
                                 MainActivity.start(requireActivity())
                             } else {
                                 MainActivity.start(requireActivity())
                             }
                             // Records under SHOW_KEY that the guide has been completed.
-                            PreferenceUtils.put(this@GuideFragment, SHOW_KEY, true)
+                            SpHelper.putBoolean(requireContext(), SHOW_KEY, true)
                             finishPage()
                             // Blocks any later ACTION_DOWN from starting MainActivity again after
                             // finishPage.
@@ -83,14 +83,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.A
 
         val mAdapter = object : QMUIPagerAdapter() {
             @SuppressLint("UseCompatLoadingForDrawables", "ClickableViewAccessibility")
-            override fun d(container: ViewGroup, item: Any, position: Int) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).setImageDrawable(
                     requireContext().getDrawable(guideImages[position])
                 )
             }
 
             @SuppressLint("ClickableViewAccessibility")
-            override fun c(container: ViewGroup, position: Int): Any {
+            override fun hydrate(container: ViewGroup, position: Int): Any {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 // The same view is added and returned, so isViewFromObject can match by identity
@@ -103,7 +103,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.A
                 return view == `object`
             }
 
-            override fun a(container: ViewGroup, position: Int, `object`: Any) {
+            override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
                 if (`object` is ImageView) {
                     container.removeView(`object`)
                 }
@@ -123,13 +123,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.A
     /**
      * Swipe-back is off, so the guide can only be left from the last page.
      */
-    override fun enableSwipeBack(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setup(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // The listener and bindings are set before initViews, whose listeners use binding.
         viewModel.setViewModelAction(this)
         binding.page = this

@@ -33,25 +33,25 @@ class LocationLineViewModel(
 
 
     fun loadLocations(number: Int, iphone: String?, callback: () -> Unit) {
-        n {
+        execute {
             locationApi.getLocationLine(number, iphone)
-        }.P { result ->
+        }.onSuccess { result ->
             points.clear()
             // A null or empty list leaves points cleared and does not invoke callback.
             if (result?.locationList.isNullOrEmpty()) {
-                return@P
+                return@onSuccess
             }
             result?.locationList?.forEach {
                 // A null latitude or longitude throws here.
                 points.add(LatLng(it.latitude!!, it.longitude!!))
             }
             callback()
-        }.D { err ->
+        }.onError { err ->
             if (err is RetrofitException) {
                 // Only code 500 shows the toast, clears points and invokes callback. Other errors
                 // are ignored.
                 err.commonResponse?.code?.toInt().takeIf { it == 500 }?.let {
-                    ToastUtils.show(appContext, "暂无路线位置数据")
+                    ToastUtils.show(getApp(), "暂无路线位置数据")
                     points.clear()
                     callback()
                 }

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.i_2
-import com.welsalia.base.util.j_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -18,13 +19,11 @@ import com.ralteza.traveltrackrecord.databinding.FragmentVipBinding
 import com.ralteza.traveltrackrecord.moudel.main.MainActivity
 import com.ralteza.traveltrackrecord.utils.LaneView
 import com.rainy.dialog.bindDialog
-import eh.b
-import j.c_2
-import j.g_2
 import java.text.DecimalFormat
-import org.koin.android.viewmodel.ext.android.viewModel
-import uc.e_2
-import uc.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import prefs.SpHelper
+import util.ToastUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -39,8 +38,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        n_2.t(requireActivity())
-        n_2.n(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         l().lifecycleOwner = this
         l().viewModel = F()
         l().onClickListener = this
@@ -52,13 +51,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         if (success) {
             // Preselects the first good whose reducedSwitch is true. When none matches, the
             // selection is null and leaving the page skips the discount dialog.
-            F().setSelectedGood(F().Y()?.find { it.goodInfo.reducedSwitch == true }?.goodInfo)
-            F().getGoods().value = F().Y()
+            F().selectedGood = F().Y()?.find { it.goodInfo.reducedSwitch == true }?.goodInfo
+            F().goods.value = F().Y()
             // Per-day price; adding 0.0005 rounds up at the third decimal
             try {
-                val month0 = F().getGoods().value!![0].goodInfo.realPrice
+                val month0 = F().goods.value!![0].goodInfo.realPrice
                 //noinspection all
-                val hideDay0 = F().getGoods().value!![0].goodInfo.dayNum
+                val hideDay0 = F().goods.value!![0].goodInfo.dayNum
                 // A null dayNum makes the !! throw, and a list with fewer items throws on the
                 // index. The catch then hides this label instead of showing a wrong price.
                 val result0 = (month0/hideDay0!!)
@@ -74,9 +73,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 }
             }
             try {
-                val month1 = F().getGoods().value!![1].goodInfo.realPrice
+                val month1 = F().goods.value!![1].goodInfo.realPrice
                 //noinspection all
-                val hideDay1 = F().getGoods().value!![1].goodInfo.dayNum
+                val hideDay1 = F().goods.value!![1].goodInfo.dayNum
                 val result1 = (month1/hideDay1!!)
                 val priceDay1 = "%.3f".format(result1+0.0005)
                 l().goods1.pricePerDayTV.text = priceDay1
@@ -87,9 +86,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 }
             }
             try {
-                val month2 = F().getGoods().value!![2].goodInfo.realPrice
+                val month2 = F().goods.value!![2].goodInfo.realPrice
                 //noinspection all
-                val hideDay2 = F().getGoods().value!![2].goodInfo.dayNum
+                val hideDay2 = F().goods.value!![2].goodInfo.dayNum
                 val result2 = (month2/hideDay2!!)
                 val priceDay2 = "%.3f".format(result2+0.0005)
                 l().goods2.pricePerDayTV.text = priceDay2
@@ -111,7 +110,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 }
             })
         } else {
-            g_2.d(this, "加载商品信息失败，请稍后再试")
+            ToastUtils.showToast(this, "加载商品信息失败，请稍后再试")
             u()
         }
     }
@@ -121,7 +120,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * whenever a good is selected.
      */
     override fun t(fromBar: Boolean): Boolean {
-        val selectedGood = F().getSelectedGood()
+        val selectedGood = F().selectedGood
         if (selectedGood != null) {
            showDiscountDialog(selectedGood) {
                 finishToMain()
@@ -142,7 +141,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 textSize = 12f
                 setTextColor(Color.parseColor("#000000"))
                 setBackgroundResource(R.drawable.shape_bg_user_reviews)
-                setPadding(e_2.d(requireContext(), 32), e_2.d(requireContext(), 6), e_2.d(requireContext(), 32), e_2.d(requireContext(), 6))
+                setPadding(QMUIDisplayHelper.dp2px(requireContext(), 32), QMUIDisplayHelper.dp2px(requireContext(), 6), QMUIDisplayHelper.dp2px(requireContext(), 32), QMUIDisplayHelper.dp2px(requireContext(), 6))
                 val drawable = resources.getDrawable(R.drawable.icon_firework)
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 drawable.setBounds(0, 0, 50, 50);
@@ -180,9 +179,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The stored value is elapsed time plus the saved start, under the formatter's current
-        // key. A null elapsed time counts as 0.
-        c_2.F(this, VipViewModel.formatter.currentKey(), (F().getElapsedTime().value ?: 0L) + F().getSavedVipStart())
+        // The stored value is elapsed time plus the saved start, under the key that VipViewModel
+        // reads. A null elapsed time counts as 0.
+        SpHelper.putLong(requireContext(), VipViewModel.getLastVipTimeKey(), (F().elapsedTime.value ?: 0L) + F().savedVipStart)
     }
 
     override fun j0(): TextView {
@@ -214,12 +213,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
    
 
     fun finishToMain() {
-        // MainActivity is started only when the page was opened from the guide. Otherwise only
-        // j_2.c runs.
-        if (F().getFromGuide()) {
+        // MainActivity is started only when the page was opened from the guide. Otherwise the
+        // page only closes.
+        if (F().fromGuide) {
              MainActivity.start(this)
         }
-        j_2.c(this)
+        u()
     }
 
     fun formatPrice(price: Double): String? {
@@ -232,12 +231,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // from the start.
         F().startCountDown()
         bindDialog<DialogVipDiscountBinding> {
-                I(1.0f)
-                C(1.0f)
-                O(R.layout.dialog_vip_discount)
-                w(false)
-                v(false)
-                N { dialogVipBackBinding, dialog ->
+                widthScale(1.0f)
+                heightScale(1.0f)
+                layout(R.layout.dialog_vip_discount)
+                cancelable(false)
+                cancelOnTouchOutside(false)
+                onBindView { dialogVipBackBinding, dialog ->
                     dialogVipBackBinding.lifecycleOwner = this@VipFragment
                     dialogVipBackBinding.countDown = this@VipFragment.F().countDown
                     dialogVipBackBinding.viewModel = goodInfo
@@ -264,28 +263,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                         // highlighted option is the one used for payment.
                         dialogVipBackBinding.ivWechat.setImageResource(R.drawable.vip_ic_select_2)
                         dialogVipBackBinding.ivAli.setImageResource(R.drawable.vip_ic_unselect_2)
-                        this@VipFragment.F().k0(PayChannel.WEPAY)
+                        this@VipFragment.F().selectPayChannel(PayChannel.WEPAY)
                     }
                     dialogVipBackBinding.onClickAli = View.OnClickListener {
                         dialogVipBackBinding.ivWechat.setImageResource(R.drawable.vip_ic_unselect_2)
                         dialogVipBackBinding.ivAli.setImageResource(R.drawable.vip_ic_select_2)
-                        this@VipFragment.F().k0(PayChannel.ALIPAY)
+                        this@VipFragment.F().selectPayChannel(PayChannel.ALIPAY)
                     }
                 }
             }
-            .L(this)
+            .show(this)
     }
 
     companion object {
         fun start(any: Any, fromGuide: Boolean = false) {
             // The flag is passed under "intent_from_guide" and defaults to false.
-            i_2.h(any).r("intent_from_guide", fromGuide)
-                .l(VipFragment::class.java)
+            IntentStarter.create(any).withData("intent_from_guide", fromGuide)
+                .startFragment(VipFragment::class.java)
         }
     }
 
 
     private val viewModelLazy = viewModel<VipViewModel> {
-        b(arguments)
+        parametersOf(arguments)
     }
 }

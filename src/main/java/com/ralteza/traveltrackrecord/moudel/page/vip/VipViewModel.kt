@@ -24,7 +24,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
      * Read once, on first access; 0 when nothing was stored.
      */
     val savedVipStart: Long by lazy {
-        SpHelper.readLong(
+        SpHelper.getLong(
             app,
             getLastVipTimeKey(),
             0L

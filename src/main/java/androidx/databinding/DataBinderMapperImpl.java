@@ -1,0 +1,4 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends com.ralteza.traveltrackrecord.DataBinderMapperImpl {
+}

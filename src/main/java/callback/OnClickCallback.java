@@ -1,0 +1,22 @@
+package callback;
+
+import android.view.View;
+
+public class OnClickCallback implements View.OnClickListener {
+    private final Listener mListener;
+    private final int mSourceId;
+
+    public OnClickCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View view);
+    }
+}

@@ -1,0 +1,4 @@
+package clickadapter;
+
+public class ClickAdapters extends listener.ClickBindingAdapter {
+}

@@ -1,0 +1,3 @@
+package toolbar
+
+data class ToolbarInfo(val title: String?)

@@ -1,0 +1,10 @@
+// Stand-in for the maker's one-key login page helper: the login page is not rebuilt.
+package com.welsalia.common
+
+class VerifyHelper {
+    var quit = false
+
+    fun quitLoginPage() {
+        quit = true
+    }
+}
