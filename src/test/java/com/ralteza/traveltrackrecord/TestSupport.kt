@@ -45,3 +45,19 @@ object TestSupport {
         switches.clear()
     }
 }
+
+/** The view showing exactly this text under root. */
+fun android.view.View.withText(text: String): android.view.View {
+    val found = ArrayList<android.view.View>()
+    findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or android.view.View.FIND_VIEWS_WITH_TEXT)
+    return found.first { (it as? android.widget.TextView)?.text?.toString() ?: text == text }
+}
+
+/** A fragment page opened the way IntentStarter opens it. */
+fun <F : androidx.fragment.app.Fragment> openPage(type: Class<F>, vararg extras: Pair<String, Boolean>): F {
+    val intent = android.content.Intent().putExtra(com.welsalia.base.util.FragmentHostActivity.FRAGMENT, type.name)
+    extras.forEach { intent.putExtra(it.first, it.second) }
+    val host = org.robolectric.Robolectric.buildActivity(com.welsalia.base.util.FragmentHostActivity::class.java, intent).setup().get()
+    @Suppress("UNCHECKED_CAST")
+    return host.fragment as F
+}
