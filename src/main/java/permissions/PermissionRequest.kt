@@ -54,8 +54,9 @@ class PermissionRequest private constructor(private val manager: FragmentManager
 
         @Deprecated("Deprecated in Java")
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+            // An interrupted request answers with no permissions: all of them count as denied.
             val granted = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED }
-            val denied = permissions.filter { it !in granted }
+            val denied = this.permissions.filter { it !in granted }
             @Suppress("DEPRECATION")
             when {
                 denied.isEmpty() -> callback?.onGranted(granted, true)
