@@ -18,7 +18,7 @@ import util.ToastUtils
 
 object AppUtils {
     private const val CLICK_INTERVAL_MILLIS = 500L
-    private var lastClickTime = -CLICK_INTERVAL_MILLIS
+    private var lastClickTime = Long.MIN_VALUE
 
     /** Location updates need a signed-in user and the location permission. */
     fun canStartLocation() = AhzyLib.user != null &&
@@ -27,7 +27,7 @@ object AppUtils {
     /** True for a click that comes too soon after the last one. */
     fun isClickBlocked(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < CLICK_INTERVAL_MILLIS) return true
+        if (now - lastClickTime in 0 until CLICK_INTERVAL_MILLIS) return true
         lastClickTime = now
         return false
     }
