@@ -87,6 +87,10 @@ class MineTest {
         assertEquals("service@contact.example", clipboard.primaryClip!!.getItemAt(0).text)
         page.click("检查更新")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        TestSupport.setting("kf_open", "true")
+        page.click("联系客服")
+        assertEquals("请稍等...", ShadowToast.getTextOfLatestToast())
+        assertEquals(android.content.Intent.ACTION_VIEW, page.started().action)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.shem.ceju.module.measure.level.LevelMeasureFragment
 import com.shem.ceju.module.measure.light.LightSensorFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.AdOptionUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +49,15 @@ class SecureTest {
             LevelMeasureFragment::class, LightSensorFragment::class).map { it.java.name },
             opened.map { it.getStringExtra(FragmentHostActivity.FRAGMENT) })
         assertEquals(listOf(true, false), opened.take(2).map { it.getBooleanExtra("isShow", true) })
+
+        SecureFragment.logEvent(page)
+        assertEquals(SecureFragment::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
+        TestSupport.setting("native_secure", "true")
+        page.onNativeAdClose("native_secure", page.binding.adContainer)
+        assertTrue(AdOptionUtil.isAdOpen("native_secure"))
+        TestSupport.setting("ad_enable", "true")
+        page.onNativeAdClose("native_secure", page.binding.adContainer)
+        assertFalse(AdOptionUtil.isAdOpen("native_secure"))
     }
 
     @Test

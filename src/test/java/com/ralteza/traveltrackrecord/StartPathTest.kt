@@ -10,6 +10,7 @@ import com.ralteza.traveltrackrecord.moudel.page.guide.GuideFragment
 import com.ralteza.traveltrackrecord.moudel.secure.SecureFragment
 import com.ralteza.traveltrackrecord.moudel.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.module.AhzySplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,6 +44,12 @@ class StartPathTest {
         val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component!!.className)
+
+        val hot = Robolectric.buildActivity(SplashActivity::class.java,
+            android.content.Intent().putExtra(AhzySplashActivity.HOT_START, true)).setup().get()
+        ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(shadowOf(hot).nextStartedActivity)
+        assertTrue(hot.isFinishing)
     }
 
     @Test
