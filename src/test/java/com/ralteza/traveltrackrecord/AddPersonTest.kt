@@ -57,6 +57,13 @@ class AddPersonTest {
         TestSupport.waitFor { listed.adapter.itemCount == 1 }
         assertEquals(View.VISIBLE, listed.binding.addpersonList.visibility)
         assertNotNull(listed.row(0).withText("妈妈"))
+
+        listed.binding.llShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(listed.requireActivity()).nextStartedActivity.action)
+        listed.binding.root.withText("提示").performClick()
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        listed.binding.root.withText("返回").performClick()
+        assertTrue(listed.requireActivity().isFinishing)
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.ralteza.traveltrackrecord.moudel.page.outlogin.OutLoginActivity
 import com.ralteza.traveltrackrecord.moudel.page.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -91,6 +93,10 @@ class MineTest {
         page.click("联系客服")
         assertEquals("请稍等...", ShadowToast.getTextOfLatestToast())
         assertEquals(android.content.Intent.ACTION_VIEW, page.started().action)
+        page.click("意见反馈")
+        assertEquals(FeedbackFragment::class.java.name, page.started().getStringExtra(FragmentHostActivity.FRAGMENT))
+        page.click("隐私政策")
+        assertEquals(PrivacyListFragment::class.java.name, page.started().getStringExtra(FragmentHostActivity.FRAGMENT))
     }
 
     @Test
