@@ -16,7 +16,6 @@ object AhzyLib {
     lateinit var app: Application
     var user: User? = null
     val userInfo = MutableLiveData<User?>()
-    var permissionRequestPending = false
 
     fun init(application: Application) {
         app = application
@@ -24,9 +23,8 @@ object AhzyLib {
 
     fun isAdBlocked(activity: FragmentActivity) = AdOptionUtil.isAdOpen("ad_blocked")
 
-    fun prepareForPermissionRequest() {
-        permissionRequestPending = true
-    }
+    /** No app-open ad is shown here, so there is none to hold back while the system asks. */
+    fun prepareForPermissionRequest() {}
 
     /** Logged in. */
     fun q2(context: Context) = user != null

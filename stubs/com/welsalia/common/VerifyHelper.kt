@@ -2,9 +2,5 @@
 package com.welsalia.common
 
 class VerifyHelper {
-    var quit = false
-
-    fun quitLoginPage() {
-        quit = true
-    }
+    fun quitLoginPage() {}
 }

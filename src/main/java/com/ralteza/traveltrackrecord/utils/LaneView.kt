@@ -16,8 +16,7 @@ class LaneView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private var loopMode = LoopMode.Loop
     private var speedMode = SpeedMode.Default
     private var items: List<Any> = emptyList()
-    var position = 0
-        private set
+    private var position = 0
     private val next = Runnable { show(position + 1) }
 
     fun setCreateView(create: () -> View) { createView = create }
