@@ -12,10 +12,8 @@ import com.ralteza.traveltrackrecord.databinding.DialogRewardBinding
 import com.ralteza.traveltrackrecord.databinding.DiloagAutoStartBinding
 import com.ralteza.traveltrackrecord.databinding.HomeListItemBinding
 import com.ralteza.traveltrackrecord.databinding.LocationItemAddBinding
-import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +56,7 @@ class BindingsTest {
         assertEquals(R.id.dialog_text, edit.dialogText.id)
         assertEquals(R.id.rl_bg, edit.rlBg.id)
         val autoStart = DiloagAutoStartBinding.inflate(inflater)
-        assertTrue(autoStart.centerBanner is Banner)
+        assertEquals(R.id.center_banner, autoStart.centerBanner.id)
 
         val item = LocationItemAddBinding.inflate(inflater)
         var clicks = 0
