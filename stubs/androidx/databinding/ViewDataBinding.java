@@ -134,14 +134,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object old = mListeners.remove(localFieldId);
         if (old != null) ((LiveData<Object>) liveData).removeObserver((Observer<Object>) old);
         if (mLifecycleOwner == null) return;
-        boolean[] first = {true};
-        Observer<Object> observer = value -> {
-            if (first[0]) {
-                first[0] = false;
-                return;
-            }
-            handleFieldChange(localFieldId, liveData, 0);
-        };
+        Observer<Object> observer = value -> handleFieldChange(localFieldId, liveData, 0);
         mListeners.put(localFieldId, observer);
         ((LiveData<Object>) liveData).observe(mLifecycleOwner, observer);
     }

@@ -44,6 +44,8 @@ class VipTest {
         val goods = page.F().goods.value!!
         assertEquals("0.968", page.l().goods0.pricePerDayTV.text)
         assertEquals("0.269", page.l().goods1.pricePerDayTV.text)
+        page.l().goods0.root.withText("月会员")
+        assertEquals("￥58.0", page.l().goods0.deletedTV.text)
         assertEquals(goods[1].goodInfo, page.F().selectedGood)
         assertTrue(goods[1].select.get())
 
@@ -62,14 +64,24 @@ class VipTest {
     @Test
     fun backOffersTheDiscountWithARunningCountdownAndCloseLeavesToMain() {
         val page = open(fromGuide = true)
-        page.requireActivity().onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
-        val binding = androidx.databinding.ViewDataBinding.getBinding(dialog.requireView()) as DialogVipDiscountBinding
+        fun back(): DialogVipDiscountBinding {
+            page.requireActivity().onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+            return androidx.databinding.ViewDataBinding.getBinding(dialog.requireView()) as DialogVipDiscountBinding
+        }
+        var binding = back()
         assertEquals("30.0", binding.discountedPrice.text)
         val before = listOf(binding.discountTipTV2, binding.discountTipTV4, binding.discountTipTV6).map { it.text.toString() }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertNotEquals(before, listOf(binding.discountTipTV2, binding.discountTipTV4, binding.discountTipTV6).map { it.text.toString() })
+
+        binding.root.withText("立即支付").performClick()
+        ShadowLooper.idleMainLooper()
+        binding = back()
+        val left = page.F().countDown.value!!
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(left - page.F().countDown.value!! <= 2_050)
 
         binding.ivAli.let { (it.parent as View).performClick() }
         assertEquals(PayChannel.ALIPAY, page.F().getPayChannel().value)

@@ -11,6 +11,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import prefs.SpHelper
 import java.util.Calendar
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
@@ -61,10 +62,13 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         getSelectGoodWrap().value?.select?.set(true)
     }
 
+    private var countDownJob: Job? = null
+
     // Counts down in random steps and starts a new hour once it runs out
     fun startCountDown() {
-        // Each call starts another loop, and two loops would count down twice as fast.
-        launch {
+        // The earlier loop is cancelled, so only one loop counts down at a time.
+        countDownJob?.cancel()
+        countDownJob = launch {
             // Steps are 10 to 49 ms, and that same step is subtracted, so the shown time roughly
             // keeps pace with real time.
             var delayCountDown = Random.nextLong(10L, 50L)
