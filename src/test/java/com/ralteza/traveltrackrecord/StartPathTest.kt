@@ -7,6 +7,7 @@ import com.ralteza.traveltrackrecord.moudel.main.MainActivity
 import com.ralteza.traveltrackrecord.moudel.mine.MineFragment
 import com.ralteza.traveltrackrecord.moudel.page.addPerson.AddPersonFragment
 import com.ralteza.traveltrackrecord.moudel.page.guide.GuideFragment
+import com.ralteza.traveltrackrecord.moudel.page.outlogin.OutLoginViewModel
 import com.ralteza.traveltrackrecord.moudel.secure.SecureFragment
 import com.ralteza.traveltrackrecord.moudel.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
@@ -80,9 +81,19 @@ class StartPathTest {
         assertTrue(person.isVisible)
         assertFalse(secure.isVisible || mine.isVisible)
         assertEquals(true, person.viewModel.mIsTabOfMain.value)
+        main.findViewById<View>(R.id.add_entry).performClick()
+        val form = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, (form.fragment as AddPersonFragment).binding.addpersonPhonne.visibility)
         main.findViewById<View>(R.id.tab_mine).performClick()
         assertTrue(mine.isVisible)
-        assertFalse(person.isVisible || secure.isVisible)
+        assertFalse(person.isVisible || secure.isVisible || main.findViewById<View>(R.id.add_entry).isShown)
         assertEquals("点击登录", mine.viewModel.userName.value)
+
+        TestSupport.server.addPerson("13811112222", "13822223333", "爸爸")
+        TestSupport.setting("login_phone", "13811112222")
+        mine.binding.root.withText("点击登录").performClick()
+        TestSupport.waitFor { person.adapter.itemCount == 1 && person.binding.addpersonList.visibility == View.VISIBLE }
+        OutLoginViewModel(main.application).logout()
+        assertEquals(View.VISIBLE, person.binding.applyNullLayout.visibility)
     }
 }

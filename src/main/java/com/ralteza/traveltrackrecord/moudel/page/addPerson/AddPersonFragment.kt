@@ -86,6 +86,19 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         }
     }
 
+    // 登录或退出登录后刷新亲友列表
+    private val loginStateSubscriber: (Any?) -> Unit = { if (it is LoginStateEvent) loadPersonList() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        c_2.f().register(loginStateSubscriber)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        c_2.f().unregister(loginStateSubscriber)
+    }
+
     override fun showTitleBar(): Boolean {
         return false
     }
