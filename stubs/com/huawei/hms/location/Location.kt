@@ -53,6 +53,8 @@ class SettingsClient(private val context: Context) {
 }
 
 class FusedLocationProviderClient(private val context: Context) {
+    private val listeners = HashMap<LocationCallback?, LocationListener>()
+
     @SuppressLint("MissingPermission")
     fun requestLocationUpdatesEx(request: LocationRequest?, callback: LocationCallback?, looper: Looper): Task<Void?> {
         val listener = object : LocationListener {
@@ -71,10 +73,16 @@ class FusedLocationProviderClient(private val context: Context) {
         return try {
             context.getSystemService(LocationManager::class.java)
                 .requestLocationUpdates(LocationManager.GPS_PROVIDER, request?.interval ?: 0L, 0f, listener, looper)
+            listeners[callback] = listener
             Task(null)
         } catch (e: SecurityException) {
             Task(null, e)
         }
+    }
+
+    fun removeLocationUpdates(callback: LocationCallback?): Task<Void?> {
+        listeners.remove(callback)?.let { context.getSystemService(LocationManager::class.java).removeUpdates(it) }
+        return Task(null)
     }
 }
 

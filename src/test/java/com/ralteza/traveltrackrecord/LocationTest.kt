@@ -76,7 +76,7 @@ class LocationTest {
         SystemReceiver().onReceive(app, Intent("startservice"))
         val start = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, start.component!!.className)
-        Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LocationService::class.java, start).create().startCommand(0, 1).startCommand(0, 2)
         assertEquals(30_000L, shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).single().intervalMillis)
 
         val posted = mutableListOf<Any?>()
@@ -90,6 +90,8 @@ class LocationTest {
 
         SystemReceiver().onReceive(app, Intent("stopservice"))
         assertEquals(LocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+        assertEquals(0, shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).size)
 
         TestSupport.setting("location_time", "5000")
         Robolectric.buildService(LocationService::class.java).create().startCommand(0, 2)

@@ -52,6 +52,7 @@ class LocationService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         if (fusedClient != null) {
+            fusedClient?.removeLocationUpdates(locationCallback)
             fusedClient = null
         }
         if (locationCallback != null) {
@@ -66,7 +67,7 @@ class LocationService : Service() {
 
     private fun requestLocationSettings() {
         // Runs on every onStartCommand, so each start builds a new request and, once the check
-        // passes, a new callback.
+        // passes, a new callback that replaces the earlier one.
         locationRequest = LocationRequest()
         locationRequest?.interval = interval
         locationRequest?.language = "zh"
@@ -91,6 +92,7 @@ class LocationService : Service() {
 
     // 启动请求位置更新
     private fun startLocationUpdates() {
+        fusedClient?.removeLocationUpdates(locationCallback)
         locationCallback = LocationResultCallback()
         fusedClient = LocationServices.getFusedLocationProviderClient(this)
         // Location results are delivered on the main looper.

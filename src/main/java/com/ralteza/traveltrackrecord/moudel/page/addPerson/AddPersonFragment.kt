@@ -308,7 +308,6 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                         phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                 }
                 phone.close()
-                cursor.close()
             }
             if (number != "") {
                 // Spaces are stripped before filling the field, so "138 0013 8000" becomes
@@ -318,6 +317,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                 ToastUtils.showToast(this, "手机号为空!")
             }
         }
+        cursor?.close()
     }
 
     // 实现权限申请的文字提示
