@@ -1,8 +1,10 @@
-// Stand-in for the HMS task type: an already finished task; k adds a success listener, h a
-// failure listener.
+// Stand-in for the HMS task type: an already finished task that hands its result or its failure
+// to the listeners added.
 package com.huawei.hmf.tasks
 
-import i7.i_2
+fun interface OnSuccessListener<T> {
+    fun onSuccess(result: T)
+}
 
 fun interface OnFailureListener {
     fun onFailure(e: Exception)
@@ -10,7 +12,7 @@ fun interface OnFailureListener {
 
 class Task<T>(private val result: T?, private val exception: Exception? = null) {
     @Suppress("UNCHECKED_CAST")
-    fun k(listener: i_2<T>) = apply { if (exception == null) listener.onSuccess(result as T) }
+    fun addOnSuccessListener(listener: OnSuccessListener<T>) = apply { if (exception == null) listener.onSuccess(result as T) }
 
-    fun h(listener: OnFailureListener) = apply { exception?.let { listener.onFailure(it) } }
+    fun addOnFailureListener(listener: OnFailureListener) = apply { exception?.let { listener.onFailure(it) } }
 }

@@ -13,7 +13,7 @@ import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationResult
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
-import i7.i_2
+import com.huawei.hmf.tasks.OnSuccessListener
 import util.ToastUtils
 import xh.c_2
 
@@ -79,11 +79,11 @@ class LocationService : Service() {
         val locationSettingsRequest = builder.build()
         // 检查设备的位置设置。
         LocationServices.getSettingsClient(this)
-            .checkLocationSettings(locationSettingsRequest).k {
+            .checkLocationSettings(locationSettingsRequest).addOnSuccessListener {
                 // Updates start only after the device location settings pass the check. On
                 // failure, only the error text is shown.
                 startLocationUpdates()
-            }.h { e ->
+            }.addOnFailureListener { e ->
                     val mes = e.toString() + "错误"
                     ToastUtils.show(this, mes)
             }
@@ -97,8 +97,8 @@ class LocationService : Service() {
         fusedClient = LocationServices.getFusedLocationProviderClient(this)
         // Location results are delivered on the main looper.
         fusedClient?.requestLocationUpdatesEx(locationRequest, locationCallback, Looper.getMainLooper())
-            ?.k(i_2<Void?> { c_2.d("LocationService---->地图添加监听服务成功") })
-            ?.h { e: Exception? ->
+            ?.addOnSuccessListener(OnSuccessListener<Void?> { c_2.d("LocationService---->地图添加监听服务成功") })
+            ?.addOnFailureListener { e: Exception? ->
                 lg.c_2.f().q(null)
                 c_2.d("LocationService---->地图添加监听服务失败$e")
             }
