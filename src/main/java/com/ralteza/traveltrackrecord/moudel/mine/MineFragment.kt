@@ -13,6 +13,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.ralteza.traveltrackrecord.BR
 import com.ralteza.traveltrackrecord.R
 import com.ralteza.traveltrackrecord.data.constant.AdManager
 import com.ralteza.traveltrackrecord.databinding.FragmentMineBinding
@@ -30,7 +31,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
     override val viewModel: MineViewModel by viewModel()
 
-    private val adapter: CommonAdapter<MineItem> = f(40, R.layout.mine_list_item, 29)
+    private val adapter: CommonAdapter<MineItem> = f(BR.viewModel, R.layout.mine_list_item, BR.onClickItem)
 
     override fun F(): MineViewModel = viewModel
 

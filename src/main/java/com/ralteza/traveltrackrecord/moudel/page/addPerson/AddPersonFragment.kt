@@ -19,6 +19,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.permission.PermissionRequester
+import com.ralteza.traveltrackrecord.BR
 import com.ralteza.traveltrackrecord.R
 import com.ralteza.traveltrackrecord.data.bean.AddPersonItemBean
 import com.ralteza.traveltrackrecord.data.constant.AdManager
@@ -29,6 +30,7 @@ import com.ralteza.traveltrackrecord.utils.AppUtils
 import com.ralteza.traveltrackrecord.utils.DialogHelper
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.rainy.dialog.CommonBindDialog
 import bean.LoginStateEvent
@@ -64,8 +66,8 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
     val adapter: CommonAdapter<AddPersonItemBean> =
         object : CommonAdapter<AddPersonItemBean>(
             ListHelper.getSimpleItemCallback(),
-            2,
-            29,
+            BR.bean,
+            BR.onClickItem,
             onItemChildClickListener = this@AddPersonFragment,
         ) {
             override fun getItemLayoutId(itemType: Int): Int {
@@ -128,7 +130,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 选择联系人返回
-        if (requestCode == 521) {
+        if (requestCode == AppConstants.requestCode) {
             onContactPicked(data)
         }
     }
@@ -440,11 +442,11 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
             }
         // The popup is 250 dp wide and keeps 20 dp from the screen edges.
         QMUIPopups.popup(requireActivity(), QMUIDisplayHelper.dp2px(requireActivity(), 250))
-            .preferredDirection(1)
+            .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
             .view(layout1)
             .edgeProtection(QMUIDisplayHelper.dp2px(requireActivity(), 20))
             .dimAmount(0.6f)
-            .animStyle(3)
+            .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
             .skinManager(QMUISkinManager.defaultInstance(requireActivity()))
             .show(view)
     }

@@ -13,6 +13,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.ralteza.traveltrackrecord.BR
 import com.ralteza.traveltrackrecord.R
 import com.ralteza.traveltrackrecord.databinding.DialogVipDiscountBinding
 import com.ralteza.traveltrackrecord.databinding.FragmentVipBinding
@@ -32,7 +33,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun X(): Int {
-        return 40
+        return BR.viewModel
     }
 
 
