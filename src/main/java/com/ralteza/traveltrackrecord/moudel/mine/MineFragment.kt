@@ -53,7 +53,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
         viewModel.d()
         X().addItemDecoration(IndexDividerItemDecoration(context, 1))
 
-        AdManager.loadNativeAd(requireActivity(), "native_mine", binding.adContainer)
+        AdManager.loadNativeAd(requireActivity(), AdManager.nativeMine, binding.adContainer)
     }
 
     /**

@@ -25,32 +25,32 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
     fun openSimulatedCallIncoming(view: View) {
         // Every entry shows an interstitial with the same placement id and opens its page only in
         // the callback.
-        AdManager.showInterstitialAd(requireActivity(), "inter_secure_second", {
+        AdManager.showInterstitialAd(requireActivity(), AdManager.interSecureSecond, {
             // The incoming handler passes true, the outgoing one passes false.
             SimulatedCallFragment.start(this, true)
         }, true)
     }
 
     fun openCompass(view: View) {
-        AdManager.showInterstitialAd(requireActivity(), "inter_secure_second", {
+        AdManager.showInterstitialAd(requireActivity(), AdManager.interSecureSecond, {
             CompassFragment.start(this)
         }, true)
     }
 
     fun openLevel(view: View) {
-        AdManager.showInterstitialAd(requireActivity(), "inter_secure_second", {
+        AdManager.showInterstitialAd(requireActivity(), AdManager.interSecureSecond, {
             LevelMeasureFragment.start(this)
         }, true)
     }
 
     fun openLightSensor(view: View) {
-        AdManager.showInterstitialAd(requireActivity(), "inter_secure_second", {
+        AdManager.showInterstitialAd(requireActivity(), AdManager.interSecureSecond, {
             LightSensorFragment.start(this)
         }, true)
     }
 
     fun openSimulatedCallOutgoing(view: View) {
-        AdManager.showInterstitialAd(requireActivity(), "inter_secure_second", {
+        AdManager.showInterstitialAd(requireActivity(), AdManager.interSecureSecond, {
             SimulatedCallFragment.start(this, false)
         }, true)
     }
@@ -79,7 +79,7 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
         // The lifecycle owner lets LiveData bound in the layout refresh the views.
         binding.lifecycleOwner = this
         binding.page = this
-        AdManager.loadNativeAd(requireActivity(), "native_secure", binding.adContainer)
+        AdManager.loadNativeAd(requireActivity(), AdManager.nativeSecure, binding.adContainer)
     }
 
     override val isAdShowEnabled: Boolean = false

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralteza.traveltrackrecord.R
+import com.ralteza.traveltrackrecord.data.constant.AdManager
 import com.ralteza.traveltrackrecord.moudel.main.MainActivity
 import com.ralteza.traveltrackrecord.moudel.page.guide.GuideFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -56,14 +57,14 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun E(): MutableList<b> {
         return arrayListOf(
-            b(arrayOf("YOUR_TOPON_SPLASH_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.SPLASH),
-            b(arrayOf("YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+            b(arrayOf(AdManager.splashAdId), TopOnGlobalCallBack.AdType.SPLASH),
+            b(arrayOf(AdManager.interstitialAdId), TopOnGlobalCallBack.AdType.INTERSTITIAL),
             b(arrayOf("YOUR_TOPON_BANNER_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.BANNER),
-            b(arrayOf("YOUR_TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD)
+            b(arrayOf(AdManager.rewardAdId), TopOnGlobalCallBack.AdType.REWARD)
         )
     }
 
-    override fun s() = "YOUR_TOPON_SPLASH_PLACEMENT_ID"
+    override fun s() = AdManager.splashAdId
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +87,7 @@ class SplashActivity : AhzySplashActivity() {
         // When H() is true, the splash only finishes. Otherwise the "guide_show" flag, false by
         // default, chooses between the main screen and the guide.
         if (!H()) {
-            if(SpHelper.getBoolean(this, "guide_show",false)){
+            if(SpHelper.getBoolean(this, GuideFragment.SHOW_KEY,false)){
                 MainActivity.start(this)
                 finish()
             }else{

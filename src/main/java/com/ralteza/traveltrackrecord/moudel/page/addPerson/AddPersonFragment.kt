@@ -121,10 +121,10 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         loadPersonList()
         // 非主导航页进入时展示插屏广告
         if (viewModel.mIsTabOfMain.value == false) {
-            AdManager.showInterstitialAd(requireActivity(), "inter_entry_add_person")
+            AdManager.showInterstitialAd(requireActivity(), AdManager.interEntryAddPerson)
         }
         // 请求原生广告
-        AdManager.loadNativeAd(requireActivity(), "native_add_person", binding.nativeAdView)
+        AdManager.loadNativeAd(requireActivity(), AdManager.nativeAddPerson, binding.nativeAdView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -223,11 +223,11 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
                     })
                 },  {
                     // 观看广告
-                    AdManager.showRewardedAd(requireActivity(), "reward_add_person") {
+                    AdManager.showRewardedAd(requireActivity(), AdManager.rewardAddPerson) {
                         submitPerson()
                     }
                 }, {
-                    AdManager.showInterstitialAd(requireActivity(), "inter_add_person_close_dialog")
+                    AdManager.showInterstitialAd(requireActivity(), AdManager.interAddPersonCloseDialog)
                 })
             }
         }
