@@ -50,7 +50,7 @@ class SecureTest {
             opened.map { it.getStringExtra(FragmentHostActivity.FRAGMENT) })
         assertEquals(listOf(true, false), opened.take(2).map { it.getBooleanExtra("isShow", true) })
 
-        SecureFragment.logEvent(page)
+        SecureFragment.start(page)
         assertEquals(SecureFragment::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT))
         TestSupport.setting("native_secure", "true")
         page.onNativeAdClose("native_secure", page.binding.adContainer)

@@ -28,7 +28,7 @@ class LaneView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setSpeedMode(mode: SpeedMode) { speedMode = mode }
 
     /** Starts showing the items from the first. */
-    fun u(list: List<Any>) {
+    fun showItems(list: List<Any>) {
         items = list
         show(0)
     }

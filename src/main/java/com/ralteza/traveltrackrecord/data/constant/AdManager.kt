@@ -41,7 +41,7 @@ object AdManager {
         activity: FragmentActivity,
         adId: String,
         view: ATNativeAdView,
-        with: Int? = null,
+        width: Int? = null,
         height: Int? = null,
     ) = with(activity) {
         // A native ad loads only if adId's switch is on, the user is not ad-free and ads are not
@@ -50,10 +50,10 @@ object AdManager {
             val nativeAdHelper2 = NativeAdHelper2(this)
             // A null or zero width or height uses the helper's default size. adId is only a switch
             // key; the placement is always nativeAdId.
-            if (with == null || height == null || with == 0 || height == 0) nativeAdHelper2.loadAd(
+            if (width == null || height == null || width == 0 || height == 0) nativeAdHelper2.loadAd(
                 nativeAdId, view
             )
-            else nativeAdHelper2.loadAd(nativeAdId, view, with, height)
+            else nativeAdHelper2.loadAd(nativeAdId, view, width, height)
         }
     }
 

@@ -2,7 +2,6 @@ package com.ralteza.traveltrackrecord.moudel.base
 
 import android.app.Application
 import android.os.Bundle
-import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -19,31 +18,25 @@ open class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
 }
 
 /**
- * A page whose layout holds a list (id recyclerView) showing the view model's items through W();
- * clicks in a row reach a(...).
+ * A page whose layout holds a list (id recyclerView) showing the view model's items through
+ * listAdapter(); clicks in a row reach onItemChildClick(...).
  */
 abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<T>, T> : MYBaseFragment<B, VM>(),
     OnItemChildClickListener<T>, CoroutineScope {
     override val coroutineContext get() = lifecycleScope.coroutineContext
 
-    abstract fun F(): VM
+    abstract fun loadMoreType(): LoadMoreType
 
-    abstract fun V(): LoadMoreType
+    abstract fun listAdapter(): CommonAdapter<T>
 
-    abstract fun W(): CommonAdapter<T>
-
-    fun X(): RecyclerView = binding.root.findViewById(R.id.recyclerView)
-
-    open fun a(view: View, view2: View, item: T, position: Int) {}
-
-    override fun onItemChildClick(itemView: View, view: View, item: T, position: Int) = a(itemView, view, item, position)
+    fun recyclerView(): RecyclerView = binding.root.findViewById(R.id.recyclerView)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        X().layoutManager = LinearLayoutManager(requireContext())
-        X().adapter = W()
-        W().onItemChildClickListener = this
-        F().items.observe(viewLifecycleOwner) { W().submitList(it) }
+        recyclerView().layoutManager = LinearLayoutManager(requireContext())
+        recyclerView().adapter = listAdapter()
+        listAdapter().onItemChildClickListener = this
+        viewModel.items.observe(viewLifecycleOwner) { listAdapter().submitList(it) }
     }
 }

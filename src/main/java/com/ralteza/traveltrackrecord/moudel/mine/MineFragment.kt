@@ -33,14 +33,12 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
 
     private val adapter: CommonAdapter<MineItem> = f(BR.viewModel, R.layout.mine_list_item, BR.onClickItem)
 
-    override fun F(): MineViewModel = viewModel
-
     /**
      * The menu is a fixed list, so no load-more paging is used.
      */
-    override fun V(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun W(): CommonAdapter<MineItem> = adapter
+    override fun listAdapter(): CommonAdapter<MineItem> = adapter
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -50,8 +48,8 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         binding.page = this
-        viewModel.d()
-        X().addItemDecoration(IndexDividerItemDecoration(context, 1))
+        viewModel.loadMenu()
+        recyclerView().addItemDecoration(IndexDividerItemDecoration(context, 1))
 
         AdManager.loadNativeAd(requireActivity(), AdManager.nativeMine, binding.adContainer)
     }
@@ -64,7 +62,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
         super.onHiddenChanged(hidden)
         if (!hidden) {
             viewModel.refreshUserInfo()
-            viewModel.Z()
+            viewModel.refreshUpdate()
         }
     }
 
@@ -88,7 +86,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
         checkAndNavigateToVipPage({}, {})
     }
 
-    fun onLoginClick(vie: View) {
+    fun onLoginClick(view: View) {
         if (AppUtils.isClickBlocked()) return
         if (viewModel.getLoginUser() != null) {
             ToastUtils.showToast(this, "您已经登陆")
@@ -97,7 +95,7 @@ class MineFragment : MYBaseListFragment<FragmentMineBinding, MineViewModel, Mine
         verifyLogin()
     }
 
-    override fun a(view: View, view2: View, item: MineItem, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: MineItem, position: Int) {
         if (AppUtils.isClickBlocked()) return
         when (item.type) {
             0 -> {

@@ -15,7 +15,7 @@ class MineViewModel(app: Application, val mainApi: MainApi) : MYBaseListViewMode
     val userName = MutableLiveData<String>()
 
     /** Loads the menu. */
-    fun d() {
+    fun loadMenu() {
         items.value = listOf(
             MineItem(0, "位置共享", isOpen = ObservableBoolean(SpHelper.getBoolean(getApp(), "locationIsOpen", false))),
             MineItem(1, "申请列表"),
@@ -25,11 +25,11 @@ class MineViewModel(app: Application, val mainApi: MainApi) : MYBaseListViewMode
             MineItem(6, "退出登录"),
             MineItem(7, "检查更新"),
         )
-        Z()
+        refreshUpdate()
     }
 
     /** Refreshes whether an update is offered. */
-    fun Z() {
+    fun refreshUpdate() {
         items.value?.find { it.type == 7 }?.hasUpdate?.set(AhzyLib.hasUpdate())
     }
 

@@ -56,16 +56,15 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
     }
 
     fun onNativeAdClose(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
-        val adOptionUtil = AdOptionUtil
         // When ad options are disabled, the switch action is skipped.
-        if (adOptionUtil.isDisabled()) {
+        if (AdOptionUtil.isDisabled()) {
             return
         }
-        adOptionUtil.switchAction(actionSwitcher)
+        AdOptionUtil.switchAction(actionSwitcher)
     }
 
     companion object {
-        fun logEvent(any: Any) {
+        fun start(any: Any) {
             // Opens SecureFragment through IntentStarter built from the given object.
             IntentStarter.create(any).startFragment(SecureFragment::class.java)
         }

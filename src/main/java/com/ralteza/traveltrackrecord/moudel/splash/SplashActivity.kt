@@ -37,7 +37,7 @@ class SplashActivity : AhzySplashActivity() {
                         progress += 1
                     }
                     progressBar!!.setProgress(progress);
-                    prossNumView?.text = "${progress}%"
+                    progressNumView?.text = "${progress}%"
                 }
 
             }
@@ -46,7 +46,7 @@ class SplashActivity : AhzySplashActivity() {
     }
     private var progressBar: ProgressBar? = null
 
-    private var prossNumView: TextView? = null
+    private var progressNumView: TextView? = null
 
     private var running = true
 
@@ -73,7 +73,7 @@ class SplashActivity : AhzySplashActivity() {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.progress_bar);
-        prossNumView = findViewById(R.id.pross_num);
+        progressNumView = findViewById(R.id.pross_num);
     }
 
     override fun D() {

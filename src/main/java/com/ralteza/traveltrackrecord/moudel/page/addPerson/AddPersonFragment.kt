@@ -53,12 +53,9 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
      * The fragment arguments, including "intent_is_tab_of_main", are handed to the ViewModel when
      * it is created.
      */
-    private val addPersonViewModel: AddPersonViewModel by viewModel {
+    override val viewModel: AddPersonViewModel by viewModel {
         parametersOf(arguments)
     }
-
-    override val viewModel: AddPersonViewModel
-        get() = addPersonViewModel
 
     lateinit var dialogBean: DialogBean
     var currentItem: AddPersonItemBean? = null
@@ -427,7 +424,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         }
     }
     private fun showShareTip(view: View) {
-        val layout1 =
+        val tipView =
             TextView(requireActivity()).apply {
                 setLineSpacing(QMUIDisplayHelper.dp2px(requireActivity(), 4).toFloat(), 1f)
                 setPadding(
@@ -443,7 +440,7 @@ class AddPersonFragment : MYBaseFragment<ActivityAddpersonBinding, AddPersonView
         // The popup is 250 dp wide and keeps 20 dp from the screen edges.
         QMUIPopups.popup(requireActivity(), QMUIDisplayHelper.dp2px(requireActivity(), 250))
             .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
-            .view(layout1)
+            .view(tipView)
             .edgeProtection(QMUIDisplayHelper.dp2px(requireActivity(), 20))
             .dimAmount(0.6f)
             .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)

@@ -173,7 +173,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             "恭喜躺平大师用户成为 月会员!"
         )
         // The fixed list is shown in a loop.
-        l().laneView.u(fixedTexts)
+        l().laneView.showItems(fixedTexts)
     }
 
     override fun q() = false
